@@ -14,8 +14,6 @@ public class Command_broadcast extends Command{
 
     public void execute(CommandSender sender, String[] args) {
     	
-    	ProxiedPlayer pp = sender instanceof ProxiedPlayer ? (ProxiedPlayer) sender : null;
-    	
     	// Either permission is enough, and the single | always evaluates both checks.
     	if (sender.hasPermission("*") | sender.hasPermission("BungeeTube.admin")) {
     		    	
@@ -35,8 +33,7 @@ public class Command_broadcast extends Command{
             		
             		return;
             	}
-            	// Only players who gave no arguments reach this line, so pp is non-null here.
-            	pp.sendMessages("§c/broadcast [Message]");
+            	sender.sendMessages("§c/broadcast [Message]");
         	} else {
         		sender.sendMessages("You must a player!");
         	}
